@@ -1,0 +1,14 @@
+// Stand-in for Forge's Config annotation, not Forge: marks a mod's config class.
+package net.minecraftforge.common.config;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Config
+{
+	String modid();
+}
