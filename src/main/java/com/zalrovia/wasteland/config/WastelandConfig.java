@@ -1,11 +1,13 @@
 package com.zalrovia.wasteland.config;
 
+import com.zalrovia.wasteland.Wasteland;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.config.Config;
 
-@Config(modid = "wasteland")
+@Config(modid = Wasteland.MODID)
 public class WastelandConfig
 {
 	public static Worldgen worldgen = new Worldgen();
