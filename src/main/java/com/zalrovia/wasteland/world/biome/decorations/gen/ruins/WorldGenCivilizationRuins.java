@@ -50,6 +50,9 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 						loop = 0;
 					}
 				}
+
+				z = 0;
+				loop = 0;
 			}
 
 			// loop and z carry over from the previous pass, so they are reset before each walk
@@ -75,13 +78,13 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 			int randomBasement = rand.nextInt(2);
 			if (randomBasement == 0)
 			{
-				// Clears offsets 1..5 at heights 1 to 3, keeping the outer ring of the footprint.
+				// Clears offsets 1..5 at heights -1 to -3, keeping the outer ring of the footprint.
 				// z and loop are reset after every layer.
 				for (int y = 1; y < 4; ++y)
 				{
 					for (int i = 0; i < 25; ++i)
 					{
-						world.func_175656_a(pos.func_177982_a(loop + 1, y, z + 1), Blocks.field_150350_a.func_176223_P());
+						world.func_175656_a(pos.func_177982_a(loop + 1, -y, z + 1), Blocks.field_150350_a.func_176223_P());
 						++loop;
 						if (loop == 5)
 						{
