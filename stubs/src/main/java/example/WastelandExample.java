@@ -13,6 +13,7 @@ import java.util.TreeMap;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -70,9 +71,10 @@ public class WastelandExample
 					if (world.func_175623_d(pos))
 						continue;
 					counts.merge(world.func_180495_p(pos).func_177230_c().toString(), 1, Integer::sum);
-					if (world.func_175625_s(pos) instanceof TileEntityChest)
+					TileEntity entity = world.func_175625_s(pos);
+					if (entity instanceof TileEntityChest)
 					{
-						TileEntityChest chest = (TileEntityChest) world.func_175625_s(pos);
+						TileEntityChest chest = (TileEntityChest) entity;
 						chests.append("chest at ").append(x).append(' ').append(y).append(' ').append(z).append(':');
 						for (int slot = 0; slot < chest.func_70302_i_(); ++slot)
 						{
