@@ -267,7 +267,7 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 
 			// The doorway clears heights 1 and 2 at offset 2..4 along one side wall. It is written
 			// after the walls so that it stays open.
-			int random = rand.nextInt(3);
+			int random = rand.nextInt(4);
 			int preRandom = rand.nextInt(3);
 
 			if (random == 0)
