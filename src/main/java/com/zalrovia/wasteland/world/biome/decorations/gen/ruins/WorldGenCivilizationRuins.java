@@ -28,10 +28,10 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 		// pos's level. Not all four corners one level up may be solid. On failure it returns false
 		// with no writes.
 		boolean hasFloor = world.func_180495_p(pos).func_185904_a().func_76220_a() || world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
-		boolean hasWallSpace = world.func_180495_p(pos.func_177965_g(6)).func_185904_a().func_76220_a() && world.func_180495_p(pos.func_177970_e(6)).func_185904_a().func_76220_a() && world.func_180495_p(pos.func_177982_a(6, 0, 6)).func_185904_a().func_76220_a();
-		boolean hasCavity = world.func_180495_p(floor).func_185904_a().func_76220_a() && world.func_180495_p(floor.func_177965_g(6)).func_185904_a().func_76220_a() && world.func_180495_p(floor.func_177970_e(6)).func_185904_a().func_76220_a() && world.func_180495_p(floor.func_177982_a(6, 0, 6)).func_185904_a().func_76220_a();
+		boolean hasCorners = world.func_180495_p(pos.func_177965_g(6)).func_185904_a().func_76220_a() && world.func_180495_p(pos.func_177970_e(6)).func_185904_a().func_76220_a() && world.func_180495_p(pos.func_177982_a(6, 0, 6)).func_185904_a().func_76220_a();
+		boolean isCovered = world.func_180495_p(floor).func_185904_a().func_76220_a() && world.func_180495_p(floor.func_177965_g(6)).func_185904_a().func_76220_a() && world.func_180495_p(floor.func_177970_e(6)).func_185904_a().func_76220_a() && world.func_180495_p(floor.func_177982_a(6, 0, 6)).func_185904_a().func_76220_a();
 
-		if (hasFloor && hasWallSpace && !hasCavity)
+		if (hasFloor && hasCorners && !isCovered)
 		{
 			int randomWallChance = rand.nextInt(3);
 			int randomFloorChance = rand.nextInt(2);
@@ -118,18 +118,18 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 					}
 				}
 
-				// randomStairs is 0..25, giving x = /5 (0..5) and z = %5 (0..4). For example, 17
+				// randomChest is 0..25, giving x = /5 (0..5) and z = %5 (0..4). For example, 17
 				// gives (3, -3, 2) and 25 gives (5, -3, 0).
-				int randomStairs = rand.nextInt(26);
-				int randomSX = randomStairs / 5;
-				int randomSZ = randomStairs % 5;
-				world.func_175656_a(pos.func_177982_a(randomSX, -3, randomSZ), Blocks.field_150486_ae.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.EAST));
+				int randomChest = rand.nextInt(26);
+				int basementX = randomChest / 5;
+				int basementZ = randomChest % 5;
+				world.func_175656_a(pos.func_177982_a(basementX, -3, basementZ), Blocks.field_150486_ae.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.EAST));
 				// The cast requires the block just placed to carry a TileEntityChest. The 2 or 3
 				// random slot indices may repeat.
-				TileEntityChest stairs = (TileEntityChest) world.func_175625_s(pos.func_177982_a(randomSX, -3, randomSZ));
+				TileEntityChest basementChest = (TileEntityChest) world.func_175625_s(pos.func_177982_a(basementX, -3, basementZ));
 				for (int i = 0; i < 2 + rand.nextInt(2); ++i)
 				{
-					stairs.func_70299_a(rand.nextInt(stairs.func_70302_i_()), WastelandConfig.loot.getLoot(WastelandConfig.loot.seedLoot)[(rand.nextInt(WastelandConfig.loot.seedLoot.length))]);
+					basementChest.func_70299_a(rand.nextInt(basementChest.func_70302_i_()), WastelandConfig.loot.getLoot(WastelandConfig.loot.seedLoot)[(rand.nextInt(WastelandConfig.loot.seedLoot.length))]);
 				}
 			}
 
@@ -267,31 +267,31 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 
 			// The doorway clears heights 1 and 2 at offset 2..4 along one side wall. It is written
 			// after the walls so that it stays open.
-			int random = rand.nextInt(4);
-			int preRandom = rand.nextInt(3);
+			int doorSide = rand.nextInt(4);
+			int doorOffset = rand.nextInt(3);
 
-			if (random == 0)
+			if (doorSide == 0)
 			{
-				world.func_175656_a(pos.func_177982_a(0, 1, 2 + preRandom), Blocks.field_150350_a.func_176223_P());
-				world.func_175656_a(pos.func_177982_a(0, 2, 2 + preRandom), Blocks.field_150350_a.func_176223_P());
+				world.func_175656_a(pos.func_177982_a(0, 1, 2 + doorOffset), Blocks.field_150350_a.func_176223_P());
+				world.func_175656_a(pos.func_177982_a(0, 2, 2 + doorOffset), Blocks.field_150350_a.func_176223_P());
 			}
 
-			if (random == 1)
+			if (doorSide == 1)
 			{
-				world.func_175656_a(pos.func_177982_a(6, 1, 2 + preRandom), Blocks.field_150350_a.func_176223_P());
-				world.func_175656_a(pos.func_177982_a(6, 2, 2 + preRandom), Blocks.field_150350_a.func_176223_P());
+				world.func_175656_a(pos.func_177982_a(6, 1, 2 + doorOffset), Blocks.field_150350_a.func_176223_P());
+				world.func_175656_a(pos.func_177982_a(6, 2, 2 + doorOffset), Blocks.field_150350_a.func_176223_P());
 			}
 
-			if (random == 2)
+			if (doorSide == 2)
 			{
-				world.func_175656_a(pos.func_177982_a(2 + preRandom, 1, 0), Blocks.field_150350_a.func_176223_P());
-				world.func_175656_a(pos.func_177982_a(2 + preRandom, 2, 0), Blocks.field_150350_a.func_176223_P());
+				world.func_175656_a(pos.func_177982_a(2 + doorOffset, 1, 0), Blocks.field_150350_a.func_176223_P());
+				world.func_175656_a(pos.func_177982_a(2 + doorOffset, 2, 0), Blocks.field_150350_a.func_176223_P());
 			}
 
-			if (random == 3)
+			if (doorSide == 3)
 			{
-				world.func_175656_a(pos.func_177982_a(2 + preRandom, 1, 6), Blocks.field_150350_a.func_176223_P());
-				world.func_175656_a(pos.func_177982_a(2 + preRandom, 2, 6), Blocks.field_150350_a.func_176223_P());
+				world.func_175656_a(pos.func_177982_a(2 + doorOffset, 1, 6), Blocks.field_150350_a.func_176223_P());
+				world.func_175656_a(pos.func_177982_a(2 + doorOffset, 2, 6), Blocks.field_150350_a.func_176223_P());
 			}
 
 			int position = rand.nextInt(2);
@@ -328,28 +328,28 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 			int randomPath = rand.nextInt(2);
 			if (randomPath == 0)
 			{
-				int prevPath = 0;
-				int randomSide = 0;
+				int fenceOffset = 0;
+				int fenceSide = 0;
 				// 12 posts placed as three runs of 4: x=2 for z -1..-4, z=-4 for x 3..6, and x=6
 				// for z -1..-4.
 				for (int i = 0; i < 12; ++i)
 				{
-					if (randomSide == 0)
+					if (fenceSide == 0)
 					{
-						world.func_175656_a(pos.func_177982_a(2, 1, -1 - prevPath), Blocks.field_180407_aO.func_176223_P());
+						world.func_175656_a(pos.func_177982_a(2, 1, -1 - fenceOffset), Blocks.field_180407_aO.func_176223_P());
 					}
 
-					if (randomSide == 1)
-						world.func_175656_a(pos.func_177982_a(3 + prevPath, 1, -4), Blocks.field_180407_aO.func_176223_P());
+					if (fenceSide == 1)
+						world.func_175656_a(pos.func_177982_a(3 + fenceOffset, 1, -4), Blocks.field_180407_aO.func_176223_P());
 
-					if (randomSide == 2)
-						world.func_175656_a(pos.func_177982_a(6, 1, -1 - prevPath), Blocks.field_180407_aO.func_176223_P());
+					if (fenceSide == 2)
+						world.func_175656_a(pos.func_177982_a(6, 1, -1 - fenceOffset), Blocks.field_180407_aO.func_176223_P());
 
-					++prevPath;
-					if (prevPath == 4)
+					++fenceOffset;
+					if (fenceOffset == 4)
 					{
-						++randomSide;
-						prevPath = 0;
+						++fenceSide;
+						fenceOffset = 0;
 					}
 				}
 
@@ -364,11 +364,11 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 
 				for (int i = 0; i < 9; ++i)
 				{
-					int randomStairs = i / 3;
-					int randomStairs2 = i % 3;
+					int zClear = i / 3;
+					int xClear = i % 3;
 					// Clears x 3..5, z -1..-3 at height 1 inside the posts, which leaves room for
 					// the chest at (3, 1, -3).
-					world.func_175656_a(pos.func_177982_a(randomStairs2 + 3, 1, -randomStairs - 1), Blocks.field_150350_a.func_176223_P());
+					world.func_175656_a(pos.func_177982_a(xClear + 3, 1, -zClear - 1), Blocks.field_150350_a.func_176223_P());
 				}
 
 				int randomHiding = rand.nextInt(2);
