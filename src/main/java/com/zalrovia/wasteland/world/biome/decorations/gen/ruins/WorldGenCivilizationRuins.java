@@ -133,8 +133,6 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 				}
 			}
 
-			boolean vent = false;
-			boolean vent1 = false;
 			// Wall pass with three layers that write at heights 1 to 3. Each layer walks 28 steps
 			// as four runs of 7: prevRand picks the side (x=0, x=6, z=0, z=6) and prevLoop the
 			// offset along it. A cell is set only when the cell below is solid, so walls grow only
