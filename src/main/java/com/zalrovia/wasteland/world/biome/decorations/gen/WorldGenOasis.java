@@ -49,7 +49,7 @@ public class WorldGenOasis extends WorldGenerator
 
 				if (xOasis == 0 && zOasis == 0)
 				{
-					// This write comes after the fill at 37, so it replaces the centre cell before
+					// This write comes after the fill above, so it replaces the centre cell before
 					// the reed generator runs there.
 					world.func_175656_a(position, Blocks.field_150349_c.func_176223_P());
 				}

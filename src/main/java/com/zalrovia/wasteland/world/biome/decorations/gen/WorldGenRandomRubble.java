@@ -38,7 +38,7 @@ public class WorldGenRandomRubble extends WorldGenerator
 					Block block = Blocks.field_150347_e;
 					// nextInt(31) yields 0..30. The ranges 0-9, 10-19 and 20-29 each pick one
 					// block with 10/31 odds, and only 30 picks the last one (1/31). The value set
-					// at 118 is always replaced.
+					// above is always replaced.
 					int randomRubble = rand.nextInt(31);
 					if (randomRubble < 10)
 					{

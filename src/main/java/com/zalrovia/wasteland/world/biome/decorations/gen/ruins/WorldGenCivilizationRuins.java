@@ -102,8 +102,8 @@ public class WorldGenCivilizationRuins extends WorldGenerator
 				world.func_175656_a(pos.func_177982_a(2, -4, 3), Blocks.field_150348_b.func_176223_P());
 				world.func_175656_a(pos.func_177982_a(2, -5, 3), Blocks.field_150335_W.func_176223_P());
 				int randomWater = rand.nextInt(2);
-				// This runs after 232-233, so the 5x5 fill at y -3 (offsets 1..5) replaces both of
-				// those cells.
+				// This runs after the torch and farmland above, so the 5x5 fill at y -3 (offsets
+				// 1..5) replaces both of those cells.
 				if (randomWater == 0)
 				{
 					for (int i = 0; i < 25; ++i)
